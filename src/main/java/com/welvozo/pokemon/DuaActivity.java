@@ -30,9 +30,9 @@ public class DuaActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button mButton  = (Button)findViewById(R.id.button);
+        Button mButton = findViewById(R.id.button);
 
-        WebView mWeb = (WebView) findViewById(R.id.webview);
+        WebView mWeb = findViewById(R.id.webview);
 
         // A plain WebViewClient keeps link navigation inside this WebView instead of passing it to
         // an external browser.
