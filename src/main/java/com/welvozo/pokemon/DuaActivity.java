@@ -53,11 +53,11 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
                     // This activity reads the "video" extra as an int, but here the same key
                     // carries a String id to VideoActivity.
-                    i3.putExtra("video", "ITcl7MHTMVw");
-                    startActivity(i3);
+                    intent.putExtra("video", "ITcl7MHTMVw");
+                    startActivity(intent);
                 }
             });
         } else if(pos == 1){
@@ -65,9 +65,9 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
-                    i3.putExtra("video", "Lz-8IavvXqw");
-                    startActivity(i3);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
+                    intent.putExtra("video", "Lz-8IavvXqw");
+                    startActivity(intent);
                 }
             });
         } else if(pos == 2){
@@ -75,9 +75,9 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
-                    i3.putExtra("video", "Lz-8IavvXqw");
-                    startActivity(i3);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
+                    intent.putExtra("video", "Lz-8IavvXqw");
+                    startActivity(intent);
                 }
             });
         } else if(pos == 3){
@@ -85,9 +85,9 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
-                    i3.putExtra("video", "8vHeBM-EnZ4");
-                    startActivity(i3);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
+                    intent.putExtra("video", "8vHeBM-EnZ4");
+                    startActivity(intent);
                 }
             });
         } else if(pos == 4){
@@ -95,9 +95,9 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
-                    i3.putExtra("video", "XhBf141gyNs");
-                    startActivity(i3);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
+                    intent.putExtra("video", "XhBf141gyNs");
+                    startActivity(intent);
                 }
             });
         } else if(pos == 5){
@@ -105,9 +105,9 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
-                    i3.putExtra("video", "lnxveWck6OA");
-                    startActivity(i3);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
+                    intent.putExtra("video", "lnxveWck6OA");
+                    startActivity(intent);
                 }
             });
         } else if(pos == 6){
@@ -115,9 +115,9 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
-                    i3.putExtra("video", "6Ci4gNdhefs");
-                    startActivity(i3);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
+                    intent.putExtra("video", "6Ci4gNdhefs");
+                    startActivity(intent);
                 }
             });
         } else if(pos == 7){
@@ -125,9 +125,9 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
-                    i3.putExtra("video", "1n56im9eQ5M");
-                    startActivity(i3);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
+                    intent.putExtra("video", "1n56im9eQ5M");
+                    startActivity(intent);
                 }
             });
         } else if(pos == 8){
@@ -135,9 +135,9 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
-                    i3.putExtra("video", "8CGazvDKGnI");
-                    startActivity(i3);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
+                    intent.putExtra("video", "8CGazvDKGnI");
+                    startActivity(intent);
                 }
             });
         } else if(pos == 9){
@@ -145,9 +145,9 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
-                    i3.putExtra("video", "py5Kj_NtXuU");
-                    startActivity(i3);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
+                    intent.putExtra("video", "py5Kj_NtXuU");
+                    startActivity(intent);
                 }
             });
         } else if(pos == 10){
@@ -155,9 +155,9 @@ public class DuaActivity extends AppCompatActivity {
             mButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i3 = new Intent(DuaActivity.this, VideoActivity.class);
-                    i3.putExtra("video", "QvGpfnVZRBw");
-                    startActivity(i3);
+                    Intent intent = new Intent(DuaActivity.this, VideoActivity.class);
+                    intent.putExtra("video", "QvGpfnVZRBw");
+                    startActivity(intent);
                 }
             });
         }
